@@ -1,0 +1,9 @@
+// Stand-in for the game's ItemEntry.
+package net.minecraft;
+
+public class class_77 {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static class_85.class_86<?> method_411(class_1935 item) {
+        return new class_85.class_86(item.asItem());
+    }
+}
