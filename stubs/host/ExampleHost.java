@@ -46,8 +46,10 @@ public final class ExampleHost {
         System.out.println("Item group \"" + group.displayName.getString() + "\", icon " + id(group.icon.get()) + ", entries "
                 + group.getEntries().stream().map(ExampleHost::id).toList());
 
-        for (String table : new String[] {"blocks/gravel", "entities/bat", "entities/silverfish", "chests/stronghold_library", "entities/zombie"}) {
-            class_5819 random = new class_5819(7);
+        for (String table : new String[] {"blocks/gravel", "entities/bat", "entities/silverfish", "chests/simple_dungeon", "chests/abandoned_mineshaft",
+                "chests/stronghold_library", "chests/village_blacksmith", "chests/woodland_mansion", "chests/shipwreck_treasure",
+                "chests/bastion_treasure", "entities/zombie"}) {
+            class_5819 random = new class_5819(table.hashCode());
             Map<String, Integer> drops = new TreeMap<>();
             class_52 loot = loadTable(table);
             for (int i = 0; i < 500; i++) loot.roll(random).forEach(stack -> drops.merge(id(stack), stack.method_7947(), Integer::sum));

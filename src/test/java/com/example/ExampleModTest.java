@@ -151,12 +151,12 @@ class ExampleModTest {
         assertEquals("You need [Gunpowder] & [Iron Nugget] to fire!", player.messages.get(0).getString());
         assertTrue(world.entities.isEmpty() && world.sounds.isEmpty());
 
-        inventory.method_5447(30, new class_1799(field_8675, 1));
+        inventory.method_5447(30, new class_1799(field_8675, 2));
         inventory.method_5447(31, new class_1799(field_8675, 5));
         class_1271<class_1799> shot = FLINTLOCK_PISTOL.method_7836(world, player, MAIN);
         assertEquals(class_1271.Result.SUCCESS, shot.result());
         assertSame(FLINTLOCK_PISTOL, shot.value().method_7909());
-        assertEquals(List.of(2, 0, 5), List.of(inventory.method_5438(7).method_7947(), inventory.method_5438(30).method_7947(), inventory.method_5438(31).method_7947()));
+        assertEquals(List.of(2, 1, 5), List.of(inventory.method_5438(7).method_7947(), inventory.method_5438(30).method_7947(), inventory.method_5438(31).method_7947()));
         class_1677 fireball = (class_1677) world.entities.get(0);
         assertEquals(List.of(3.0, 65.62, 4.0), List.of(fireball.method_23317(), fireball.method_23318(), fireball.method_23321()));
         assertArrayEquals(new double[] {-Math.cos(Math.PI / 6), 0.5, 0}, new double[] {fireball.dx, fireball.dy, fireball.dz}, 1e-9);
