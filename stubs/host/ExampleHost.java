@@ -63,10 +63,11 @@ public final class ExampleHost {
 
         for (class_3218 night : new class_3218[] {new class_3218(class_1937.field_25179, 2), new class_3218(class_1937.field_25180, 3)}) {
             night.timeOfDay = 13000;
+            night.terrain = pos -> pos.y() < 70 ? class_2246.field_10255 : class_2246.field_10124;
             night.method_8649(player = new class_3222(night));
             player.method_5808(100, 70, -40, 0, 0);
             for (int i = 0; i < 5000; i++) night.tick();
-            System.out.println(night.method_27983().id() + " at night, 5000 ticks, a player at 100 70 -40:");
+            System.out.println(night.method_27983().id() + " at night, 5000 ticks, gravel below y 70, a player at 100 70 -40:");
             night.entities.stream().skip(1).forEach(e -> System.out.println("  " + e.type.id + " at " + at(e)));
         }
 

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 public class class_1937 {
     public static final class_5321<class_1937> field_25179 = new class_5321<>(new class_2960("minecraft", "overworld"));
@@ -14,6 +15,8 @@ public class class_1937 {
     public long timeOfDay;
     public final List<class_1297> entities = new ArrayList<>();
     public final List<class_3414> sounds = new ArrayList<>();
+    /** The block at each place: air unless set. */
+    public Function<class_2338, class_2248> terrain = pos -> class_2246.field_10124;
 
     public class_1937(boolean isClient, class_5321<class_1937> key, long seed) {
         this.field_9236 = isClient;
@@ -24,6 +27,8 @@ public class class_1937 {
     public boolean method_8608() { return field_9236; }
 
     public class_5321<class_1937> method_27983() { return key; }
+
+    public class_2680 method_8320(class_2338 pos) { return terrain.apply(pos).getDefaultState(); }
 
     /** Night is 13000 to 22999 of each day, in a dimension with a day cycle (not the Nether). */
     public boolean method_23886() {

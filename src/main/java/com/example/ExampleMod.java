@@ -246,10 +246,14 @@ public class ExampleMod implements ModInitializer {
                     double spawnX = player.method_23317() + (world.field_9229.method_43058() * 100 - 50);
                     double spawnZ = player.method_23321() + (world.field_9229.method_43058() * 100 - 50);
                     // The height is taken straight from the player, so the mob is placed at the
-                    // player's level wherever the horizontal offset lands.
+                    // player's level where the horizontal offset lands, if there is room and ground.
                     double spawnY = player.method_23318();
 
                     class_2338 spawnPos = class_2338.method_49637(spawnX, spawnY, spawnZ);
+                    // The mob needs three free blocks with ground below them.
+                    if (world.method_8320(spawnPos.method_10074()).method_26215() || !world.method_8320(spawnPos).method_26215()
+                            || !world.method_8320(spawnPos.method_10084()).method_26215()
+                            || !world.method_8320(spawnPos.method_10084().method_10084()).method_26215()) continue;
                     class_1639 witherSkeleton = new class_1639(class_1299.field_6076, world);
                     // Adding 0.5 on x and z puts the mob at the middle of the block rather than on
                     // its corner.
@@ -294,6 +298,8 @@ public class ExampleMod implements ModInitializer {
                     double spawnY = player.method_23318();
 
                     class_2338 spawnPos = new class_2338((int) Math.floor(spawnX), (int) Math.floor(spawnY), (int) Math.floor(spawnZ));
+                    // The spider needs a free block with ground below it.
+                    if (!world.method_8320(spawnPos).method_26215() || world.method_8320(spawnPos.method_10074()).method_26215()) continue;
 
 
                     class_1549 caveSpider = new class_1549(class_1299.field_6084, world);

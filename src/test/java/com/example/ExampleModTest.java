@@ -58,17 +58,21 @@ class ExampleModTest {
         assertTrue(client.entities.isEmpty());
     }
 
-    /** What came, besides the player at 100 70 -40, in 3000 ticks of a world; each within 50 blocks at its height. */
+    /**
+     * What came, besides the player at 100 70 -40, in 10000 ticks of a world with ground at y 69 where z >= -40 and rock
+     * at y 70 where x >= 100; each within 50 blocks at its height, on ground, not in rock.
+     */
     private static List<class_1297> spawns(class_5321<class_1937> dimension, long timeOfDay) {
         class_3218 world = new class_3218(dimension, 5);
+        world.terrain = pos -> pos.y() == 69 && pos.z() >= -40 || pos.y() == 70 && pos.x() >= 100 ? class_2246.field_10255 : class_2246.field_10124;
         world.timeOfDay = timeOfDay;
         class_3222 player = new class_3222(world);
         player.method_5808(100, 70, -40, 0, 0);
         world.method_8649(player);
-        for (int i = 0; i < 3000; i++) world.tick();
+        for (int i = 0; i < 10000; i++) world.tick();
         world.entities.remove(player);
         for (class_1297 mob : world.entities) {
-            assertTrue(Math.abs(mob.method_23317() - 100) <= 50 && Math.abs(mob.method_23321() + 40) <= 50);
+            assertTrue(mob.method_23317() >= 50 && mob.method_23317() < 100 && mob.method_23321() >= -40 && mob.method_23321() <= 10);
             assertEquals(70, mob.method_23318());
         }
         return world.entities;
