@@ -163,7 +163,7 @@ public class ExampleMod implements ModInitializer {
 
 
 
-        // 2. Add bat wing drop to bat entity
+        // Add bat wing drop to bat entity
         LootTableEvents.MODIFY.register((resourceManager, lootManager, lootId, tableBuilder, source) -> {
             // This pool rolls once, with a 0.5 chance and a fixed count from 1.0 to 1.0, so each
             // kill gives at most one wing.
@@ -224,9 +224,9 @@ public class ExampleMod implements ModInitializer {
     public static class WitherSkeletonSpawner {
         public static void register() {
             // Register the event
-            ServerTickEvents.END_WORLD_TICK.register((ServerTickEvents.EndWorldTick) world -> {
+            ServerTickEvents.END_WORLD_TICK.register(world -> {
                 if (!world.field_9236 && world instanceof class_3218) {
-                    spawnWitherSkeletonsNether((class_3218) world);
+                    spawnWitherSkeletonsNether(world);
                 }
             });
         }
